@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +29,12 @@ public class RTest
     @Test
     public void everyIdNamesItsResource() throws Exception
     {
+        Resources res = RuntimeEnvironment.getApplication().getResources();
         for (Class<?> type : R.class.getClasses())
         {
             for (Field field : type.getFields())
             {
-                String name = RuntimeEnvironment.getApplication().getResources().getResourceName(field.getInt(null));
+                String name = res.getResourceName(field.getInt(null));
                 assertEquals("com.talribex.pegsol:" + type.getSimpleName() + "/" + field.getName(), name);
             }
         }
